@@ -86,11 +86,10 @@ public class PushDownAttribute extends EmfToJavaRefactoring {
 		status = refactoringDescriptor.validateDescriptor();
 		if (status.isOK()){
 			try {
-				 // A CoreException here is only printed, so true can be returned while the
-				 // refactoring stays unset.
 				 refactoring =refactoringDescriptor.createRefactoring(status);
 			} catch (CoreException e) {
 				e.printStackTrace();
+				return false;
 			}
 			return true;
 		}

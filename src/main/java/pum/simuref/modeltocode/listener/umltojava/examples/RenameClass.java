@@ -56,11 +56,10 @@ private org.eclipse.uml2.uml.Class fClass;
 		status = refactoringDescriptor.validateDescriptor();
 		if (status.isOK()){
 			try {
-				 // A CoreException here is only printed, so true can be returned without a
-				 // refactoring.
 				 refactoring =refactoringDescriptor.createRefactoring(status);
 			} catch (CoreException e) {
 				e.printStackTrace();
+				return false;
 			}
 			return true;
 		}
