@@ -1,0 +1,5 @@
+package shop;
+
+public class Sale extends Cart {
+	Cart next;
+}
