@@ -1,6 +1,7 @@
 package pum.simuref.matching;
 
 public class Measurement {
+
 	private static long start;
 
 	public static void start() {
