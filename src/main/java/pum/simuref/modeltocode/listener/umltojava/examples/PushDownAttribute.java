@@ -81,9 +81,7 @@ public class PushDownAttribute extends EmfToJavaRefactoring {
 		        flags);
 		
 		//Validation
-		RefactoringStatus status= new RefactoringStatus();
-		// The status from validation replaces the empty one created just before.
-		status = refactoringDescriptor.validateDescriptor();
+		RefactoringStatus status = refactoringDescriptor.validateDescriptor();
 		if (status.isOK()){
 			try {
 				 refactoring =refactoringDescriptor.createRefactoring(status);

@@ -52,8 +52,7 @@ private org.eclipse.uml2.uml.Class fClass;
 		refactoringDescriptor.setNewName((String) refactoringData.getInPortByName("newName").getValue());
 		
 		//Validation
-		RefactoringStatus status= new RefactoringStatus();
-		status = refactoringDescriptor.validateDescriptor();
+		RefactoringStatus status = refactoringDescriptor.validateDescriptor();
 		if (status.isOK()){
 			try {
 				 refactoring =refactoringDescriptor.createRefactoring(status);
