@@ -50,8 +50,6 @@ public class PushDownAttribute extends EmfToJavaRefactoring {
 		
 		if(fIField == null) return false;
 		
-		refactoringDescriptor = (PushDownDescriptor) descriptor;
-		
 		String projektName =  MappingManager.getInstance().getJavaProjectNameForEmfElement(fProperty);
 		
 		// Strings der Descriptor 
