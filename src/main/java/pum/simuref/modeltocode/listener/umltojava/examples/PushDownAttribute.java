@@ -9,6 +9,7 @@ import org.eclipse.emf.refactor.refactoring.interfaces.IDataManagement;
 import org.eclipse.jdt.core.IField;
 import org.eclipse.jdt.core.IType;
 import org.eclipse.jdt.core.refactoring.descriptors.PushDownDescriptor;
+import org.eclipse.ltk.core.refactoring.RefactoringDescriptor;
 import org.eclipse.ltk.core.refactoring.RefactoringStatus;
 import org.eclipse.uml2.uml.Property;
 
@@ -55,7 +56,7 @@ public class PushDownAttribute extends EmfToJavaRefactoring {
 		// Strings der Descriptor 
 		String description  = refactoringData.toString();
 		String comment= "Comment: "+ refactoringData.toString();
-		int flags = 0;
+		int flags = RefactoringDescriptor.NONE;
 		
 		IType container = fIField.getDeclaringType();
 		
